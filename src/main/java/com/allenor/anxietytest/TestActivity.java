@@ -102,10 +102,11 @@ public class TestActivity extends AppCompatActivity {
                                 {
                                     interstitialAd.show();
                                 }
-                            // The entry shown is the one at temp before it advances. On the first
-                            // tap that is item 0, which makeView already put on screen.
-                            questions.setText(current_questionair[temp]);
+                            // makeView already put item 0 on screen, so each scored tap shows the
+                            // next item while there is one.
                             temp++;
+                            if(temp < current_questionair.length)
+                                questions.setText(current_questionair[temp]);
                         }
                         else
                         {
@@ -144,10 +145,11 @@ public class TestActivity extends AppCompatActivity {
                                 {
                                     interstitialAd.show();
                                 }
-                            questions.setText(current_questionair[temp]);
                             // The one button's score. The other buttons add 0, 2, 3 and 4.
                             total++;
                             temp++;
+                            if(temp < current_questionair.length)
+                                questions.setText(current_questionair[temp]);
                         }
                         else
                         {
@@ -184,9 +186,10 @@ public class TestActivity extends AppCompatActivity {
                                 {
                                     interstitialAd.show();
                                 }
-                            questions.setText(current_questionair[temp]);
                             total += 2;
                             temp++;
+                            if(temp < current_questionair.length)
+                                questions.setText(current_questionair[temp]);
                         }
                         else
                         {
@@ -223,9 +226,10 @@ public class TestActivity extends AppCompatActivity {
                                 {
                                     interstitialAd.show();
                                 }
-                            questions.setText(current_questionair[temp]);
                             total += 3;
                             temp++;
+                            if(temp < current_questionair.length)
+                                questions.setText(current_questionair[temp]);
                         }
                         else
                         {
@@ -261,9 +265,10 @@ public class TestActivity extends AppCompatActivity {
                                 {
                                     interstitialAd.show();
                                 }
-                            questions.setText(current_questionair[temp]);
                             total += 4;
                             temp++;
+                            if(temp < current_questionair.length)
+                                questions.setText(current_questionair[temp]);
                         }
                         else
                         {
