@@ -14,7 +14,7 @@ public class Start {
 
     @Test
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println(activity.getSupportActionBar().getTitle());
         ViewGroup buttons = (ViewGroup) activity.findViewById(R.id.gad7).getParent();
         for (int i = 0; i < buttons.getChildCount(); i++) {
