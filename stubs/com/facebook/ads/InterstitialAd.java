@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's InterstitialAd, which no registry here serves; ad services are not
 // rebuilt. With no ad network it never holds an ad: each loadAd() reports onError, from the main
-// looper as a real load would, to the listener set by then.
+// looper as a real load would, to the listener set by then, unless destroy() has dropped it.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -30,5 +30,9 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

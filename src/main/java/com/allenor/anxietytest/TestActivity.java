@@ -220,8 +220,7 @@ public class TestActivity extends AppCompatActivity {
                         Log.d(TAG,"Total score is "+total);
                         if(temp < current_questionair.length) {
                             question_count++;
-                            // This button's checkpoints are temp 2, 5, 8 and 13.
-                            if(temp>1 && (temp == 2 || temp == 5 || temp == 8 || temp == 13 ))
+                            if(temp>1 && (temp == 2 || temp == 5 || temp == 8 || temp == 11 || temp == 14 ))
                                 if(interstitialAd.isAdLoaded())
                                 {
                                     interstitialAd.show();
@@ -334,6 +333,13 @@ public class TestActivity extends AppCompatActivity {
                     }
                 }
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     TextView zero,one,two,three,four;
