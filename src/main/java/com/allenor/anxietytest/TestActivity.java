@@ -21,7 +21,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Runs one questionnaire chosen by the "test_index" extra. Each tap on an answer button adds that
- * button's value to total and advances temp. Once every item is scored, the next tap opens the
+ * button's value to total and advances answered. Once every item is scored, the next tap opens the
  * matching result screen.
  */
 public class TestActivity extends AppCompatActivity {
@@ -38,7 +38,7 @@ public class TestActivity extends AppCompatActivity {
         {
             test = bundle.getInt("test_index");
         }
-        // Loaded here so the ad can be ready by the first checkpoint at temp 2. Every show is
+        // Loaded here so the ad can be ready by the first checkpoint at answered 2. Every show is
         // guarded by isAdLoaded().
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.loadAd();
@@ -66,14 +66,14 @@ public class TestActivity extends AppCompatActivity {
         questions.setInAnimation(this,android.R.anim.slide_in_left);
         questions.setOutAnimation(this, android.R.anim.slide_out_right);
         Log.d(TAG,"Current Questionair is"+current_questionair[0]);
-        // ViewSwitcher calls makeView twice here while temp is still 0, so both views start with
+        // ViewSwitcher calls makeView twice here, while answered is 0, so both views start with
         // the first item.
         questions.setFactory(
                 new ViewSwitcher.ViewFactory() {
                     @Override
                     public View makeView() {
                         TextView t = new TextView(TestActivity.this);
-                        t.setText(current_questionair[temp]);
+                        t.setText(current_questionair[answered]);
 
                         t.setTextSize(17);
                         t.setTextColor(getResources().getColor(R.color.TextColor));
@@ -89,24 +89,24 @@ public class TestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Log.d(TAG,"Total score is "+total);
-                        // temp is the number of answers taken. A tap scores only while temp is
+                        // answered counts the answers taken. A tap scores only while it is
                         // below the item count, so a set of n items takes n scored taps, and the
                         // tap after that leads to results.
-                        if(temp < current_questionair.length)
+                        if(answered < current_questionair.length)
                         {
                             question_count++;
 
-                            // Checkpoints come every third answer, at temp 2, 5, 8, 11 and 14.
-                            if(temp>1 && (temp == 2 || temp == 5 || temp == 8 || temp == 11 || temp == 14 ))
+                            // Checkpoints come every third answer, at answered 2, 5, 8, 11 and 14.
+                            if(answered>1 && (answered == 2 || answered == 5 || answered == 8 || answered == 11 || answered == 14 ))
                                 if(interstitialAd.isAdLoaded())
                                 {
                                     interstitialAd.show();
                                 }
                             // makeView already put item 0 on screen, so each scored tap shows the
                             // next item while there is one.
-                            temp++;
-                            if(temp < current_questionair.length)
-                                questions.setText(current_questionair[temp]);
+                            answered++;
+                            if(answered < current_questionair.length)
+                                questions.setText(current_questionair[answered]);
                         }
                         else
                         {
@@ -138,18 +138,18 @@ public class TestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Log.d(TAG,"Total score is "+total);
-                        if(temp < current_questionair.length)
+                        if(answered < current_questionair.length)
                         {
-                            if(temp>1 && (temp == 2 || temp == 5 || temp == 8 || temp == 11 || temp == 14 ))
+                            if(answered>1 && (answered == 2 || answered == 5 || answered == 8 || answered == 11 || answered == 14 ))
                                 if(interstitialAd.isAdLoaded())
                                 {
                                     interstitialAd.show();
                                 }
                             // The one button's score. The other buttons add 0, 2, 3 and 4.
                             total++;
-                            temp++;
-                            if(temp < current_questionair.length)
-                                questions.setText(current_questionair[temp]);
+                            answered++;
+                            if(answered < current_questionair.length)
+                                questions.setText(current_questionair[answered]);
                         }
                         else
                         {
@@ -178,18 +178,18 @@ public class TestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Log.d(TAG,"Total score is "+total);
-                        if(temp < current_questionair.length)
+                        if(answered < current_questionair.length)
                         {
                             question_count++;
-                            if(temp>1 && (temp == 2 || temp == 5 || temp == 8 || temp == 11 || temp == 14 ))
+                            if(answered>1 && (answered == 2 || answered == 5 || answered == 8 || answered == 11 || answered == 14 ))
                                 if(interstitialAd.isAdLoaded())
                                 {
                                     interstitialAd.show();
                                 }
                             total += 2;
-                            temp++;
-                            if(temp < current_questionair.length)
-                                questions.setText(current_questionair[temp]);
+                            answered++;
+                            if(answered < current_questionair.length)
+                                questions.setText(current_questionair[answered]);
                         }
                         else
                         {
@@ -218,17 +218,17 @@ public class TestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Log.d(TAG,"Total score is "+total);
-                        if(temp < current_questionair.length) {
+                        if(answered < current_questionair.length) {
                             question_count++;
-                            if(temp>1 && (temp == 2 || temp == 5 || temp == 8 || temp == 11 || temp == 14 ))
+                            if(answered>1 && (answered == 2 || answered == 5 || answered == 8 || answered == 11 || answered == 14 ))
                                 if(interstitialAd.isAdLoaded())
                                 {
                                     interstitialAd.show();
                                 }
                             total += 3;
-                            temp++;
-                            if(temp < current_questionair.length)
-                                questions.setText(current_questionair[temp]);
+                            answered++;
+                            if(answered < current_questionair.length)
+                                questions.setText(current_questionair[answered]);
                         }
                         else
                         {
@@ -257,17 +257,17 @@ public class TestActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Log.d(TAG,"Total score is "+total);
-                        if(temp < current_questionair.length) {
+                        if(answered < current_questionair.length) {
                             question_count++;
-                            if(temp>1 && (temp == 2 || temp == 5 || temp == 8 || temp == 11 || temp == 14 ))
+                            if(answered>1 && (answered == 2 || answered == 5 || answered == 8 || answered == 11 || answered == 14 ))
                                 if(interstitialAd.isAdLoaded())
                                 {
                                     interstitialAd.show();
                                 }
                             total += 4;
-                            temp++;
-                            if(temp < current_questionair.length)
-                                questions.setText(current_questionair[temp]);
+                            answered++;
+                            if(answered < current_questionair.length)
+                                questions.setText(current_questionair[answered]);
                         }
                         else
                         {
@@ -344,9 +344,9 @@ public class TestActivity extends AppCompatActivity {
 
     TextView zero,one,two,three,four;
     /**
-     * Answers taken so far, which is also the index of the next item to show.
+     * Answers taken so far, which is also the index of the item on screen.
      */
-    int temp = 0;
+    int answered = 0;
     /**
      * Sum of the pressed button values, sent as the "Score" extra.
      */

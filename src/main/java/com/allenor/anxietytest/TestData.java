@@ -54,11 +54,11 @@ public class TestData
      * Returns the field array itself, not a copy, so changes made by a caller show up in this
      * instance. For an index other than 0, 1 or 2 the result is the new array of 20 null entries.
      */
-    public String[] Testtype(int temp)
+    public String[] Testtype(int test)
     {
         String[] a = new String[20];
         // index keeps the last requested set; nothing else here reads it.
-        index = temp;
+        index = test;
         if(index == 0)
         {
             a = GED;
