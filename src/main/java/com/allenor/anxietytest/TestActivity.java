@@ -53,7 +53,6 @@ public class TestActivity extends AppCompatActivity {
         two =findViewById(R.id.two);
         three =findViewById(R.id.three);
         four =findViewById(R.id.four);
-        TestData d1 = new TestData();
         // Test 0 scores items from 0 to 3, so its highest button is hidden. With seven items its
         // total tops out at 7 × 3 = 21.
         if(test == 0)
@@ -61,7 +60,7 @@ public class TestActivity extends AppCompatActivity {
             four.setVisibility(View.GONE);
         }
         // Must run before setFactory, because makeView reads current_questionair straight away.
-        current_questionair = d1.Testtype(test);
+        current_questionair = new TestData().Testtype(test);
         questions =findViewById(R.id.questions);
         questions.setInAnimation(this,android.R.anim.slide_in_left);
         questions.setOutAnimation(this, android.R.anim.slide_out_right);
