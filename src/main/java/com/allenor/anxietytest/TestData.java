@@ -9,7 +9,7 @@ public class TestData
     /**
      * Seven items at index 0. TestActivity hides the 4-point button for this set.
      */
-    String[] GED = { "Feeling nervous, anxious or on edge",
+    String[] GAD7 = { "Feeling nervous, anxious or on edge",
             "Not being able to stop or control worrying",
             "Worrying too much about different things",
             "Trouble relaxing",
@@ -61,7 +61,7 @@ public class TestData
         index = test;
         if(index == 0)
         {
-            a = GED;
+            a = GAD7;
         }
         if(index == 1)
         {

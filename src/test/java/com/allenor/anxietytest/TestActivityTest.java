@@ -57,7 +57,7 @@ public class TestActivityTest {
     public void gad7HidesFourAndSendsTheSumOfSevenAnswers() throws Exception {
         TestActivity activity = start(0);
         assertEquals(View.GONE, activity.four.getVisibility());
-        Intent result = answer(activity, new TestData().GED, 1, 2, 3, 0, 3, 2, 1);
+        Intent result = answer(activity, new TestData().GAD7, 1, 2, 3, 0, 3, 2, 1);
         assertEquals(GAD7_RESULT.class.getName(), result.getComponent().getClassName());
         assertEquals(12, result.getIntExtra("Score", -1));
     }
@@ -79,7 +79,7 @@ public class TestActivityTest {
         TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
         LinearLayout banner = activity.findViewById(R.id.test_banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
-        String[] items = new TestData().GED;
+        String[] items = new TestData().GAD7;
         for (int i = 0; i < 4; i++) {
             activity.one.performClick();
         }
